@@ -128,7 +128,7 @@ public class AllSportsActivity extends AppCompatActivity {
         }else if(sportsType.equals("Basketball")){
             url1 = "https://www1.cricbox.net/basketball-live-streaming/";
             url2 = "https://www.crichd.com/basketball-live-streaming";
-        }else if(sportsType.equals("Basball")){
+        }else if(sportsType.equals("Baseball")){
             url1 = "https://www1.cricbox.net/baseball-live-streaming/";
             url2 = "https://www.crichd.com/baseball-live-streaming";
         }else if(sportsType.equals("Snooker")){
