@@ -27,7 +27,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void listsTheSportsAndOpensEachKindOfScreen() {
+    public void listsTheSportsAndOpensEachKindOfScreenWithItsLabel() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView listView = activity.findViewById(R.id.listView);
         assertEquals(15, listView.getAdapter().getCount());
@@ -39,5 +39,8 @@ public class MainActivityTest {
         Intent baseball = tap(activity, "Baseball");
         assertEquals(AllSportsActivity.class.getName(), baseball.getComponent().getClassName());
         assertEquals("Baseball", baseball.getStringExtra("sportsType"));
+        AllSportsActivity sports = Robolectric.buildActivity(AllSportsActivity.class, baseball).setup().get();
+        sports.allImageView1.performClick();
+        assertEquals("https://www1.cricbox.net/baseball-live-streaming/", shadowOf(sports).getNextStartedActivity().getDataString());
     }
 }
