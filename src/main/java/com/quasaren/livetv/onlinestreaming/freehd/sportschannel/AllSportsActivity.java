@@ -68,7 +68,7 @@ public class AllSportsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_all_sports);
         // Started before any click so isLoaded() can already be true on the first tap.
         loadInterstitial();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
 
             // setStatusBarColor takes effect only with this flag set, and both need API 21.
