@@ -50,7 +50,7 @@ public class ChannelsLinkActivity extends AppCompatActivity {
             mInterstitialAd.show();
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     // Reload before leaving the screen, so that on return a new ad has had time to
                     // load for the next link.
                     loadInterstitial();
@@ -106,14 +106,14 @@ public class ChannelsLinkActivity extends AppCompatActivity {
                     mInterstitialAdVideo.show();
                     mInterstitialAdVideo.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(int i) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                             // The video ad failed, so try the standard ad in its place.
                             if (mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
                                 mInterstitialAd.setAdListener(new AdListener() {
                                     @Override
-                                    public void onAdFailedToLoad(int i) {
+                                    public void onAdFailedToLoad(int errorCode) {
                                         loadInterstitial();
                                         Toast.makeText(getApplicationContext(), "Unavailable, Please Try Again!", Toast.LENGTH_SHORT).show();
                                     }
@@ -140,7 +140,7 @@ public class ChannelsLinkActivity extends AppCompatActivity {
                     mInterstitialAd.show();
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(int i) {
+                        public void onAdFailedToLoad(int errorCode) {
                             loadInterstitial();
                             Toast.makeText(getApplicationContext(), "Unavailable, Please Try Again!", Toast.LENGTH_SHORT).show();
                         }
